@@ -1,0 +1,20 @@
+package com.normerix.online.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+
+public class VTBStringUtils {
+
+    /**
+     * 关闭键盘
+     */
+    public static void closeSoftKeyboard(Context mContext) {
+        InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            if (((Activity) mContext).getCurrentFocus() != null) {
+                imm.hideSoftInputFromWindow(((Activity) mContext).getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            }
+        }
+    }
+}
