@@ -44,7 +44,7 @@ public class KnowledgeAdapter extends BaseRecylerAdapter<DBKnowledgeEntity> {
                 RoundedCorners transformation = new RoundedCorners(20);
                 RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.icon_error).error(R.drawable.icon_error).priority(Priority.HIGH);
                 RequestOptions myOptions = RequestOptions.bitmapTransform(transformation).diskCacheStrategy(DiskCacheStrategy.ALL);
-                Glide.with(context).load(imgUrl).apply(myOptions).into(holder.getImageView(R.id.iv_title));
+                Glide.with(context).load(imgUrl).apply(options).apply(myOptions).into(holder.getImageView(R.id.iv_title));
             } else {
                 holder.setImageResource(R.id.iv_title, R.drawable.icon_error);
             }

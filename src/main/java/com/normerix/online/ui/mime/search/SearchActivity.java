@@ -131,7 +131,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         Observable.create(new ObservableOnSubscribe<List<DBKnowledgeEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<DBKnowledgeEntity>> emitter) throws Exception {
-                emitter.onNext(daoUtil.getDBKnowledgeOnLike(et, isNext ? offset++ : offset--));
+                emitter.onNext(daoUtil.getDBKnowledgeOnLike(et, isNext ? offset++ : --offset - 1));
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<DBKnowledgeEntity>>() {

@@ -1,0 +1,10 @@
+package androidx.databinding;
+
+/**
+ * The mapper that DataBindingUtil looks up; it hands on to the app's own mapper.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.normerix.online.DataBinderMapperImpl());
+    }
+}
