@@ -1,5 +1,6 @@
 package com.normerix.online.ui.mime.classification;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -34,12 +35,19 @@ public class KnowledgeFragment extends BaseFragment<FraKnowledgeBinding, BasePre
     private List<DBKnowledgeEntity> listAda;
     private String type;
 
+    public KnowledgeFragment() {
+    }
+
     public KnowledgeFragment(String type) {
         this.type = type;
     }
 
     public static KnowledgeFragment newInstance(String type) {
-        return new KnowledgeFragment(type);
+        KnowledgeFragment fragment = new KnowledgeFragment();
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -49,6 +57,7 @@ public class KnowledgeFragment extends BaseFragment<FraKnowledgeBinding, BasePre
 
     @Override
     public void initView() {
+        type = getArguments().getString("type");
         daoUtil = new DBKnowledgeDaoUtil(mContext);
         listAda = new ArrayList<>();
         LinearLayoutManager manager = new LinearLayoutManager(mContext);

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 5: a title's page, with its 最新 and 热点 tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +53,21 @@ public class ClassificationActivityTest {
         row(list, 1).performClick();
         DBKnowledgeEntity article = (DBKnowledgeEntity) next(KnowledgeDetailsActivity.class).getIntent().getSerializableExtra("knowledge");
         assertEquals("c1050", article.getId());
+    }
+
+    @Test
+    public void recreatedPageKeepsEachTabsList() throws Exception {
+        installDatabase();
+        Intent intent = new Intent(App.getInstance(), ClassificationActivity.class)
+                .putExtra("DBTitlte", new DBKnowledgeDaoUtil(App.getInstance()).getDBTitlteOnThd("科普知识").get(2));
+        ActivityController<ClassificationActivity> controller = Robolectric.buildActivity(ClassificationActivity.class, intent).setup();
+        waitFor(() -> controller.get().getSupportFragmentManager().findFragmentByTag("f1") != null);
+
+        controller.recreate();
+
+        ClassificationActivity activity = controller.get();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("f0").getView() != null);
+        RecyclerView list = activity.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.recycler);
+        waitFor(() -> list.getAdapter().getItemCount() == 6);
     }
 }

@@ -25,6 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 /** Job 1: the countdown, the consent dialog and the hand-over to the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +91,31 @@ public class LauncherActivityTest {
 
         assertNull(ShadowDialog.getLatestDialog());
         next(MainActivity.class);
+    }
+
+    @Test
+    public void leavingBeforeTheCountdownEndsShowsNothingMore() {
+        Robolectric.buildActivity(LauncherActivity.class).setup().destroy();
+        long end = System.currentTimeMillis() + 3000;
+
+        waitFor(() -> System.currentTimeMillis() > end);
+
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void failedDataCopyStaysOnTheLauncherAndSaysSo() throws Exception {
+        SharedPreferencesUtil.setArgeePrivacy(App.getInstance(), true);
+        // a file where the databases folder belongs: the copy cannot be written
+        File folder = App.getInstance().getDatabasePath(DaoManager.DB_NAME_ONE).getParentFile();
+        folder.delete();
+        assertTrue(folder.createNewFile());
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("数据初始化失败，请重新打开应用", ShadowToast.getTextOfLatestToast());
+        assertFalse(launcher.isFinishing());
+        assertNull(shadowOf(launcher).getNextStartedActivity());
     }
 }
