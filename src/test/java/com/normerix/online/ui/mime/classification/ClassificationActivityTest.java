@@ -29,13 +29,16 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class ClassificationActivityTest {
 
+    /** 植物王国 names six articles in hot_new_id and none in hot_bd_id. */
+    private static Intent plantKingdomPage() {
+        return new Intent(App.getInstance(), ClassificationActivity.class)
+                .putExtra("DBTitlte", new DBKnowledgeDaoUtil(App.getInstance()).getDBTitlteOnThd("科普知识").get(2));
+    }
+
     @Test
     public void tabsListTheTitlesArticlesOrWarn() throws Exception {
         installDatabase();
-        // 植物王国 names six articles in hot_new_id and none in hot_bd_id
-        Intent intent = new Intent(App.getInstance(), ClassificationActivity.class)
-                .putExtra("DBTitlte", new DBKnowledgeDaoUtil(App.getInstance()).getDBTitlteOnThd("科普知识").get(2));
-        ClassificationActivity activity = Robolectric.buildActivity(ClassificationActivity.class, intent).setup().get();
+        ClassificationActivity activity = Robolectric.buildActivity(ClassificationActivity.class, plantKingdomPage()).setup().get();
 
         assertEquals("植物王国", activity.getSupportActionBar().getTitle());
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
@@ -58,9 +61,7 @@ public class ClassificationActivityTest {
     @Test
     public void recreatedPageKeepsEachTabsList() throws Exception {
         installDatabase();
-        Intent intent = new Intent(App.getInstance(), ClassificationActivity.class)
-                .putExtra("DBTitlte", new DBKnowledgeDaoUtil(App.getInstance()).getDBTitlteOnThd("科普知识").get(2));
-        ActivityController<ClassificationActivity> controller = Robolectric.buildActivity(ClassificationActivity.class, intent).setup();
+        ActivityController<ClassificationActivity> controller = Robolectric.buildActivity(ClassificationActivity.class, plantKingdomPage()).setup();
         waitFor(() -> controller.get().getSupportFragmentManager().findFragmentByTag("f1") != null);
 
         controller.recreate();
