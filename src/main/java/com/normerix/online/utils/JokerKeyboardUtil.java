@@ -15,9 +15,9 @@ public class JokerKeyboardUtil {
      */
     public static void hideSoftInput( EditText ed ) {
         String     methodName;
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             methodName = "setShowSoftInputOnFocus";
-        } else if (Build.VERSION.SDK_INT >= 14) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             methodName = "setSoftInputShownOnFocus";
         } else { methodName = null; }
 
@@ -26,8 +26,7 @@ public class JokerKeyboardUtil {
         } else {
             Class<EditText> cls = EditText.class;
             try {
-                Method setSoftInputShownOnFocus;
-                setSoftInputShownOnFocus = cls.getMethod(methodName, boolean.class);
+                Method setSoftInputShownOnFocus = cls.getMethod(methodName, boolean.class);
                 setSoftInputShownOnFocus.setAccessible(true);
                 setSoftInputShownOnFocus.invoke(ed, false);
             } catch (Exception e) {

@@ -36,9 +36,8 @@ public class CicleView extends View {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2)
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        // index 0: circle color, index 1: circle radius
-        mColor = ta.getColor(0, mColor);
-        radius = ta.getDimensionPixelOffset(1, radius);
+        mColor = ta.getColor(R.styleable.Cicle_View_cicleColor, mColor);
+        radius = ta.getDimensionPixelOffset(R.styleable.Cicle_View_cicleRadius, radius);
         ta.recycle();
     }
 
