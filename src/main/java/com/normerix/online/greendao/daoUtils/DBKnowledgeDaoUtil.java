@@ -58,19 +58,19 @@ public class DBKnowledgeDaoUtil {
         return entitys;
     }
 
-    public List<DBKnowledgeEntity> getDBKnowledgeOnLong (List<String> ll) {
-        if (ll != null && ll.size() > 0) {
-            String[] ss = new String[ll.size()];
-            String s = "where id = ?";
-            for (int i = 0; i < ll.size(); i++) {
-                ss[i] = ll.get(i);
+    public List<DBKnowledgeEntity> getDBKnowledgeOnIds (List<String> ids) {
+        if (ids != null && ids.size() > 0) {
+            String[] args = new String[ids.size()];
+            String where = "where id = ?";
+            for (int i = 0; i < ids.size(); i++) {
+                args[i] = ids.get(i);
                 if (i > 0) {
-                    s = s + " or id = ?";
+                    where = where + " or id = ?";
                 }
             }
             try {
                 List<DBKnowledgeEntity> entitys = mManager.getDaoSessionOne(DaoManager.DB_NAME_ONE).getDBKnowledgeEntityDao()
-                        .queryRaw(s, ss);
+                        .queryRaw(where, args);
                 return entitys;
             } catch (Exception e) {
                 return new ArrayList<>();
@@ -86,18 +86,18 @@ public class DBKnowledgeDaoUtil {
         return entitys;
     }
 
-    public List<DBTitlteEntity> getDBTitlteOnTitle(String title) {
+    public List<DBTitlteEntity> getDBTitlteOnScd(String scdKind) {
         List<DBTitlteEntity> entitys = mManager.getDaoSessionTwo(DaoManager.DB_NAME_ONE).getDBTitlteEntityDao()
                 .queryBuilder()
-                .where(DBTitlteEntityDao.Properties.Scd_kind.eq(title))
+                .where(DBTitlteEntityDao.Properties.Scd_kind.eq(scdKind))
                 .list();
         return entitys;
     }
 
-    public List<DBTitlteEntity> getDBTitlteOnThd(String title) {
+    public List<DBTitlteEntity> getDBTitlteOnThd(String thdKind) {
         List<DBTitlteEntity> entitys = mManager.getDaoSessionTwo(DaoManager.DB_NAME_ONE).getDBTitlteEntityDao()
                 .queryBuilder()
-                .where(DBTitlteEntityDao.Properties.Thd_kind.eq(title))
+                .where(DBTitlteEntityDao.Properties.Thd_kind.eq(thdKind))
                 .list();
         return entitys;
     }

@@ -17,8 +17,8 @@ public class DBTitlteAdapter extends BaseRecylerAdapter<DBTitlteEntity> {
     private Context context;
     private int selectedPosition = 0;
 
-    public DBTitlteAdapter(Context context, List<DBTitlteEntity> list, int size) {
-        super(context, list, size);
+    public DBTitlteAdapter(Context context, List<DBTitlteEntity> list, int layoutId) {
+        super(context, list, layoutId);
         this.context = context;
     }
 
@@ -34,12 +34,12 @@ public class DBTitlteAdapter extends BaseRecylerAdapter<DBTitlteEntity> {
         }
     }
 
-    public void setSe(int ps) {
-        this.selectedPosition = ps;
+    public void setSelectedPosition(int position) {
+        this.selectedPosition = position;
         notifyDataSetChanged();
     }
 
-    public int getSe() {
+    public int getSelectedPosition() {
         return selectedPosition;
     }
 }

@@ -11,8 +11,8 @@ import java.util.List;
 
 public class DBTitlteTwoAdapter extends BaseRecylerAdapter<DBTitlteEntity> {
 
-    public DBTitlteTwoAdapter(Context context, List<DBTitlteEntity> list, int size) {
-        super(context, list, size);
+    public DBTitlteTwoAdapter(Context context, List<DBTitlteEntity> list, int layoutId) {
+        super(context, list, layoutId);
     }
 
     @Override

@@ -18,8 +18,8 @@ import java.util.List;
 public class KnowledgeAdapter extends BaseRecylerAdapter<DBKnowledgeEntity> {
     private Context context;
 
-    public KnowledgeAdapter(Context context, List<DBKnowledgeEntity> list, int size) {
-        super(context, list, size);
+    public KnowledgeAdapter(Context context, List<DBKnowledgeEntity> list, int layoutId) {
+        super(context, list, layoutId);
         this.context = context;
     }
 

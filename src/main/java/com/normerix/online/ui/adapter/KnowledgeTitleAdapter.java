@@ -11,8 +11,8 @@ import java.util.List;
 
 public class KnowledgeTitleAdapter extends BaseRecylerAdapter<DBKnowledgeEntity> {
 
-    public KnowledgeTitleAdapter(Context context, List<DBKnowledgeEntity> list, int size) {
-        super(context, list, size);
+    public KnowledgeTitleAdapter(Context context, List<DBKnowledgeEntity> list, int layoutId) {
+        super(context, list, layoutId);
     }
 
     @Override

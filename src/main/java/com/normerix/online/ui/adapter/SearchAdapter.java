@@ -11,8 +11,8 @@ import com.viterbi.common.base.MyRecylerViewHolder;
 import java.util.List;
 
 public class SearchAdapter extends BaseRecylerAdapter<DBKnowledgeEntity> {
-    public SearchAdapter(Context context, List<DBKnowledgeEntity> list, int size) {
-        super(context, list, size);
+    public SearchAdapter(Context context, List<DBKnowledgeEntity> list, int layoutId) {
+        super(context, list, layoutId);
     }
 
     @Override

@@ -36,10 +36,10 @@ public class DBKnowledgeDaoUtilTest {
         installDatabase();
         DBKnowledgeDaoUtil dao = new DBKnowledgeDaoUtil(App.getInstance());
         assertEquals(new TreeSet<>(Arrays.asList("c1001", "c1030", "c1090")),
-                ids(dao.getDBKnowledgeOnLong(Arrays.asList("c1090", "c1001", "c1030", "c9999"))));
-        assertEquals(Collections.singleton("c1002"), ids(dao.getDBKnowledgeOnLong(Collections.singletonList("c1002"))));
-        assertTrue(dao.getDBKnowledgeOnLong(new ArrayList<>()).isEmpty());
-        assertTrue(dao.getDBKnowledgeOnLong(null).isEmpty());
+                ids(dao.getDBKnowledgeOnIds(Arrays.asList("c1090", "c1001", "c1030", "c9999"))));
+        assertEquals(Collections.singleton("c1002"), ids(dao.getDBKnowledgeOnIds(Collections.singletonList("c1002"))));
+        assertTrue(dao.getDBKnowledgeOnIds(new ArrayList<>()).isEmpty());
+        assertTrue(dao.getDBKnowledgeOnIds(null).isEmpty());
     }
 
     @Test

@@ -22,7 +22,7 @@ import java.util.List;
 
 public class ClassificationActivity extends WrapperBaseActivity<ActivityClassificationBinding, BasePresenter> {
 
-    private DBTitlteEntity en;
+    private DBTitlteEntity titleEntity;
 
     private Viewpager2Adapter v2Adapter;
     private TabLayoutMediator mMediator;
@@ -36,8 +36,8 @@ public class ClassificationActivity extends WrapperBaseActivity<ActivityClassifi
 
     @Override
     public void initView() {
-        en = (DBTitlteEntity) getIntent().getSerializableExtra("DBTitlte");
-        initToolBar(en.getTitle());
+        titleEntity = (DBTitlteEntity) getIntent().getSerializableExtra("DBTitlte");
+        initToolBar(titleEntity.getTitle());
 
         initTabs();
 
@@ -121,7 +121,7 @@ public class ClassificationActivity extends WrapperBaseActivity<ActivityClassifi
         v2Adapter.notifyDataSetChanged();
     }
 
-    public DBTitlteEntity getSe() {
-        return en;
+    public DBTitlteEntity getTitleEntity() {
+        return titleEntity;
     }
 }

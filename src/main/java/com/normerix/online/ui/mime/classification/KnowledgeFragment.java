@@ -67,7 +67,7 @@ public class KnowledgeFragment extends BaseFragment<FraKnowledgeBinding, BasePre
         adapter = new KnowledgeTitleAdapter(mContext, listAda, R.layout.item_knowledge_title);
         binding.recycler.setAdapter(adapter);
 
-        showList(((ClassificationActivity) mContext).getSe());
+        showList(((ClassificationActivity) mContext).getTitleEntity());
     }
 
     @Override
@@ -124,17 +124,17 @@ public class KnowledgeFragment extends BaseFragment<FraKnowledgeBinding, BasePre
     public void onClickCallback(View v) {
     }
 
-    public void showList(DBTitlteEntity en) {
+    public void showList(DBTitlteEntity titleEntity) {
         showLoadingDialog();
         Observable.create((ObservableOnSubscribe<List<DBKnowledgeEntity>>) emitter -> {
             List<DBKnowledgeEntity> list = new ArrayList<>();
             if ("new".equals(type)) {
-                if (en.getHot_new_id() != null && en.getHot_new_id().size() > 0) {
-                    list.addAll(daoUtil.getDBKnowledgeOnLong(en.getHot_new_id()));
+                if (titleEntity.getHot_new_id() != null && titleEntity.getHot_new_id().size() > 0) {
+                    list.addAll(daoUtil.getDBKnowledgeOnIds(titleEntity.getHot_new_id()));
                 }
             } else if ("hot".equals(type)) {
-                if (en.getHot_bd_id() != null && en.getHot_bd_id().size() > 0) {
-                    list.addAll(daoUtil.getDBKnowledgeOnLong(en.getHot_bd_id()));
+                if (titleEntity.getHot_bd_id() != null && titleEntity.getHot_bd_id().size() > 0) {
+                    list.addAll(daoUtil.getDBKnowledgeOnIds(titleEntity.getHot_bd_id()));
                 }
             }
             emitter.onNext(list);

@@ -110,10 +110,10 @@ public class KnowledgeDetailsActivity extends WrapperBaseActivity<ActivityDetail
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<DBContentEntity>>() {
             @Override
-            public void accept(List<DBContentEntity> s1) throws Exception {
+            public void accept(List<DBContentEntity> contents) throws Exception {
                 hideLoadingDialog();
                 listAda.clear();
-                listAda.addAll(s1);
+                listAda.addAll(contents);
                 adapterOne.notifyDataSetChanged();
             }
         });

@@ -53,10 +53,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
         binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                RadioButton radionbtn = radiobuttons.get(position);
-                radionbtn.setOnCheckedChangeListener(null);
-                radionbtn.setChecked(true);
-                radionbtn.setOnCheckedChangeListener(onCheckedChangeListener);
+                RadioButton radioButton = radiobuttons.get(position);
+                radioButton.setOnCheckedChangeListener(null);
+                radioButton.setChecked(true);
+                radioButton.setOnCheckedChangeListener(onCheckedChangeListener);
             }
         });
         // 选项卡监听动态设置

@@ -70,7 +70,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
                     offset = 0;
                     binding.llOffset.setVisibility(View.GONE);
-                    serach(true);
+                    search(true);
                     VTBStringUtils.closeSoftKeyboard(mContext);
                 }
                 return false;
@@ -90,18 +90,18 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
             case R.id.iv_search:
                 binding.llOffset.setVisibility(View.GONE);
                 offset = 0;
-                serach(true);
+                search(true);
                 break;
             case R.id.iv_back:
                 finish();
                 break;
             case R.id.tv_home_page:
                 offset = 0;
-                serach(true);
+                search(true);
                 break;
             case R.id.tv_next_page://20条数据为一页
                 if (listAda.size() == 20) {
-                    serach(true);
+                    search(true);
                 } else {
                     ToastUtils.showShort("没有下一页了");
                 }
@@ -111,7 +111,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
                     ToastUtils.showShort("没有上一页了");
                     return;
                 } else {
-                    serach(false);
+                    search(false);
                 }
                 break;
         }
@@ -121,7 +121,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
     /**
      * 查询
      */
-    private void serach(Boolean isNext) {
+    private void search(Boolean isNext) {
         String et = binding.etSearch.getText().toString().trim();
         if (TextUtils.isEmpty(et)) {
             ToastUtils.showShort("请先输入内容");

@@ -138,7 +138,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         Observable.create(new ObservableOnSubscribe<List<DBKnowledgeEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<DBKnowledgeEntity>> emitter) throws Exception {
-                List<DBTitlteEntity> dbTitle = daoUtil.getDBTitlteOnTitle("在线阅读");
+                List<DBTitlteEntity> dbTitle = daoUtil.getDBTitlteOnScd("在线阅读");
                 List<String> listHot = new ArrayList<>();
                 for(int i=0;i<dbTitle.size();i++){
                     if(dbTitle.get(i).getHot_new_id() != null){
@@ -158,16 +158,16 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     }
                     // keep only entries that have an image link in their content
                     if(dbKnowledge != null && dbKnowledge.getContent() != null && dbKnowledge.getContent().size() > 0){
-                        String str = "";
+                        String imgUrl = "";
                         for(int j=0;j<dbKnowledge.getContent().size();j++){
                             if("1".equals(dbKnowledge.getContent().get(j).getType())
                                     && !StringUtils.isEmpty(dbKnowledge.getContent().get(j).getCt())
                                     && dbKnowledge.getContent().get(j).getCt().startsWith("http")){
-                                str = dbKnowledge.getContent().get(j).getCt();
+                                imgUrl = dbKnowledge.getContent().get(j).getCt();
                                 break;
                             }
                         }
-                        if(!StringUtils.isEmpty(str)){
+                        if(!StringUtils.isEmpty(imgUrl)){
                             list.add(dbKnowledge);
                         }
                     }

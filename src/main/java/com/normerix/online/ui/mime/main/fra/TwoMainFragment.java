@@ -40,7 +40,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     public void initView() {
         daoUtil = new DBKnowledgeDaoUtil(mContext);
         listAda = new ArrayList<>();
-        List<DBTitlteEntity> list = daoUtil.getDBTitlteOnTitle("在线阅读");
+        List<DBTitlteEntity> list = daoUtil.getDBTitlteOnScd("在线阅读");
         // one entry per distinct category for the left list
         Map<String, DBTitlteEntity> map = new HashMap<>();
         for(int i=0;i<list.size();i++){
@@ -58,9 +58,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         listTwo = new ArrayList<>();
 
 
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(mContext);
-        layoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.recyclerTwo.setLayoutManager(layoutManager1);
+        LinearLayoutManager layoutManagerTwo = new LinearLayoutManager(mContext);
+        layoutManagerTwo.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.recyclerTwo.setLayoutManager(layoutManagerTwo);
         binding.recyclerTwo.addItemDecoration(new ItemDecorationPading(6));
         adapterTwo = new DBTitlteTwoAdapter(mContext, listTwo, R.layout.item_title_two);
         binding.recyclerTwo.setAdapter(adapterTwo);
@@ -74,8 +74,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int i) {
-                if(adapter.getSe() != i){
-                    adapter.setSe(i);
+                if(adapter.getSelectedPosition() != i){
+                    adapter.setSelectedPosition(i);
                     showRightList(listAda.get(i));
                 }
             }
