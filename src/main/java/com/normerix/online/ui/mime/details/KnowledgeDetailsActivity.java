@@ -52,7 +52,8 @@ public class KnowledgeDetailsActivity extends WrapperBaseActivity<ActivityDetail
 
     @Override
     public void initView() {
-        imageDialog = (imageBuilder = new ImageExhibitionDialog.Builder(mContext)).create();
+        imageBuilder = new ImageExhibitionDialog.Builder(mContext);
+        imageDialog = imageBuilder.create();
         DBKnowledgeEntity databean = (DBKnowledgeEntity) getIntent().getSerializableExtra("knowledge");
 
         initToolBar("");
