@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: the soft keyboard helpers. */
+/** The soft keyboard helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 9: a filled circle of the colour and radius from XML, recoloured by setColor(). */
+/** A filled circle of the colour and radius from XML, recoloured by setColor(). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CicleViewTest {

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 5: a title's page, with its 最新 and 热点 tabs. */
+/** A title's page, with its 最新 and 热点 tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassificationActivityTest {
 

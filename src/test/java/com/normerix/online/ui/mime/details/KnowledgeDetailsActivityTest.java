@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 6: an article's title, time and content blocks; an image block opens large. */
+/** An article's title, time and content blocks; an image block opens large. */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeDetailsActivityTest {
 

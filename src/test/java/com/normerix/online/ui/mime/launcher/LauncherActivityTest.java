@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** Job 1: the countdown, the consent dialog and the hand-over to the main screen. */
+/** The countdown, the consent dialog and the hand-over to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
 

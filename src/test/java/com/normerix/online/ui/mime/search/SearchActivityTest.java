@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: search by keyword, 20 results a page. 晨读 stands in 45 articles of the shipped data. */
+/** Search by keyword, 20 results a page. 晨读 stands in 45 articles of the shipped data. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
     private SearchActivity search;
