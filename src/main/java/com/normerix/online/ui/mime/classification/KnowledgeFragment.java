@@ -39,15 +39,13 @@ public class KnowledgeFragment extends BaseFragment<FraKnowledgeBinding, BasePre
     }
 
     public KnowledgeFragment(String type) {
-        this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     public static KnowledgeFragment newInstance(String type) {
-        KnowledgeFragment fragment = new KnowledgeFragment();
-        Bundle args = new Bundle();
-        args.putString("type", type);
-        fragment.setArguments(args);
-        return fragment;
+        return new KnowledgeFragment(type);
     }
 
     @Override
